@@ -58,6 +58,7 @@ public class Game {
 	public final Registry<CreativeModeTab> tabs = new Registry<>(Registries.f_279569_);
 	public final BlockColors blockColors = new BlockColors();
 	public final String modid;
+	private static final BlockPos POS = new BlockPos(0, 64, 0);
 
 	/** A world whose biome has the same climate everywhere. */
 	public record World(double temperature, double downfall) implements BlockAndTintGetter {
@@ -178,11 +179,10 @@ public class Game {
 	private static String place(Block block, Direction looking) {
 		BlockState state = block.m_5573_(new BlockPlaceContext(looking));
 		World world = new World(0.8, 0.4);
-		BlockPos pos = new BlockPos(0, 64, 0);
-		VoxelShape shape = block.m_5940_(state, world, pos, null);
+		VoxelShape shape = block.m_5940_(state, world, POS, null);
 		return turned(state) + "\nshape " + shape.boxes().stream().map(Game::pixels).collect(Collectors.joining(" "))
-				+ "\nvisual shape empty: " + block.m_5909_(state, world, pos, null).isEmpty()
-				+ "\nlight block: " + block.m_7753_(state, world, pos) + "\nskylight passes: " + block.m_7420_(state, world, pos);
+				+ "\nvisual shape empty: " + block.m_5909_(state, world, POS, null).isEmpty()
+				+ "\nlight block: " + block.m_7753_(state, world, POS) + "\nskylight passes: " + block.m_7420_(state, world, POS);
 	}
 
 	private static String pixels(double[] box) {
@@ -198,7 +198,7 @@ public class Game {
 
 	private String color(Block block, World world) {
 		BlockColor color = blockColors.get(block);
-		return color == null ? "none" : String.format("#%06x", color.m_92566_(block.m_49966_(), world, world == null ? null : new BlockPos(0, 64, 0), 0) & 0xffffff);
+		return color == null ? "none" : String.format("#%06x", color.m_92566_(block.m_49966_(), world, world == null ? null : POS, 0) & 0xffffff);
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -100,11 +100,11 @@ class SidingoflifeModTest {
 
 	@Test
 	void placedBlocksFaceThePlayerAndLetLightThrough() {
+		Game.World world = new Game.World(0.8, 0.4);
 		for (ResourceLocation id : ids)
 			for (Direction look : HORIZONTAL) {
 				Block block = game.blocks.get(id);
 				BlockState state = block.m_5573_(new BlockPlaceContext(look));
-				Game.World world = new Game.World(0.8, 0.4);
 				assertEquals(look.m_122424_(), facingOf(state), id + " placed looking " + look);
 				assertFalse(block.m_5940_(state, world, POS, null).isEmpty(), id.toString());
 				assertTrue(block.m_5909_(state, world, POS, null).isEmpty(), id.toString());
