@@ -22,7 +22,7 @@ public class BaordWithglassBlock extends Block {
 
 	public BaordWithglassBlock() {
 		super(Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, Direction.NORTH)));
+		this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class BaordWithglassBlock extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
 
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH: {
 				shape = Shapes.m_83124_(m_49796_(14, 0, 14, 16, 15, 16), m_49796_(0, 0, 14, 2, 15, 16), m_49796_(2, 0, 14, 15, 4, 16), m_49796_(2, 13, 14, 15, 15, 16),
 						m_49796_(0, 0, 13, 16, 4, 14), m_49796_(0, 13, 13, 16, 17, 14));
@@ -81,17 +81,17 @@ public class BaordWithglassBlock extends Block {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 }

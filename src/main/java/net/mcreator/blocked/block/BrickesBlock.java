@@ -23,7 +23,7 @@ public class BrickesBlock extends Block {
 		super(Properties.m_284310_().m_60918_(SoundType.f_56721_).m_60913_(1.0f, 10f).m_60955_().m_60924_((bs, br, bp) -> {
 			return false;
 		}));
-		this.m_49959_((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class BrickesBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> shape = Shapes.m_83124_(this.m_49796_(0, 0, 15, 16, 16, 16), this.m_49796_(1, 0, 14, 8, 4, 15), this.m_49796_(9, 0, 14, 16, 4, 15), this.m_49796_(1, 8, 14, 8, 12, 15),
 					this.m_49796_(9, 8, 14, 16, 12, 15), this.m_49796_(5, 12, 14, 11, 16, 15), this.m_49796_(0, 4, 14, 4, 8, 15), this.m_49796_(12, 4, 14, 16, 8, 15),
 					this.m_49796_(0, 12, 14, 4, 16, 15), this.m_49796_(12, 12, 14, 16, 16, 15), this.m_49796_(5, 4, 14, 11, 8, 15));
@@ -74,11 +74,11 @@ public class BrickesBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 }

@@ -22,7 +22,7 @@ public class CherrysidBlock extends Block {
 
 	public CherrysidBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class CherrysidBlock extends Block {
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 0, 14, 16, 15, 16), new VoxelShape[]{m_49796_(0, 0, 13, 16, 4, 14), m_49796_(0, 2, 13, 16, 6, 14), m_49796_(0, 4, 13, 16, 8, 14), m_49796_(0, 6, 13, 16, 10, 14), m_49796_(0, 13, 13, 16, 17, 14), m_49796_(0, 11, 13, 16, 15, 14), m_49796_(0, 9, 13, 16, 13, 14), m_49796_(0, 7, 13, 16, 11, 14)
 			});
 			case EAST -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 2, 15, 16), new VoxelShape[]{m_49796_(2, 0, 0, 3, 4, 16), m_49796_(2, 2, 0, 3, 6, 16), m_49796_(2, 4, 0, 3, 8, 16), m_49796_(2, 6, 0, 3, 10, 16), m_49796_(2, 13, 0, 3, 17, 16), m_49796_(2, 11, 0, 3, 15, 16), m_49796_(2, 9, 0, 3, 13, 16), m_49796_(2, 7, 0, 3, 11, 16)

@@ -23,7 +23,7 @@ public class JollyglassBlock extends Block {
 
 	public JollyglassBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class JollyglassBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case WEST -> Shapes.m_83124_(m_49796_(14, 0, 0, 16, 15, 16), new VoxelShape[] {m_49796_(13, 0, 0, 14, 4, 16), m_49796_(13, 2, 0, 14, 6, 16), m_49796_(13, 4, 0, 14, 8, 16),
 					m_49796_(13, 6, 0, 14, 10, 16), m_49796_(13, 13, 0, 14, 17, 16), m_49796_(13, 11, 0, 14, 15, 16), m_49796_(13, 9, 0, 14, 13, 16), m_49796_(13, 7, 0, 14, 11, 16)});
 			case EAST -> Shapes.m_83124_(m_49796_(0, 0, 0, 2, 15, 16), new VoxelShape[] {m_49796_(2, 0, 0, 3, 4, 16), m_49796_(2, 2, 0, 3, 6, 16), m_49796_(2, 4, 0, 3, 8, 16),
@@ -63,16 +63,16 @@ public class JollyglassBlock extends Block {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 }

@@ -54,7 +54,7 @@ public class JungleFrameBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(m_49796_(0, 0, 14, 2, 16, 16), m_49796_(14, 0, 14, 16, 16, 16), m_49796_(2, 14, 14, 14, 16, 16), m_49796_(2, 0, 14, 14, 2, 16), m_49796_(0, 0, 13, 16, 1, 14),
 					m_49796_(0, 15, 13, 16, 16, 14));
 			case EAST -> Shapes.m_83124_(m_49796_(0, 0, 0, 2, 16, 2), m_49796_(0, 0, 14, 2, 16, 16), m_49796_(0, 14, 2, 2, 16, 14), m_49796_(0, 0, 2, 2, 2, 14), m_49796_(2, 0, 0, 3, 1, 16),

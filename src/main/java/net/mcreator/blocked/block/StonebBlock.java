@@ -22,7 +22,7 @@ public class StonebBlock extends Block {
 
 	public StonebBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(1f, 10f).m_60955_().m_60924_((state, reader, pos) -> false));
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class StonebBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(m_49796_(0, 0, 15, 16, 16, 16), new VoxelShape[]{m_49796_(1, 0, 14, 8, 4, 15), m_49796_(9, 0, 14, 16, 4, 15), m_49796_(1, 8, 14, 8, 12, 15),
 						m_49796_(9, 8, 14, 16, 12, 15), m_49796_(5, 12, 14, 11, 16, 15), m_49796_(0, 4, 14, 4, 8, 15), m_49796_(12, 4, 14, 16, 8, 15), m_49796_(0, 12, 14, 4, 16, 15),
