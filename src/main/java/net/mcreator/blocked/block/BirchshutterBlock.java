@@ -43,8 +43,7 @@ public class BirchshutterBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		Direction direction = state.m_61143_(FACING);
-		switch (direction) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				return Shapes.m_83124_(m_49796_(0, 0, 15, 16, 32, 16), m_49796_(15, 0, 14, 16, 32, 15), m_49796_(0, 0, 14, 1, 32, 15), m_49796_(1, 0, 14, 15, 1, 15),
 						m_49796_(1, 14, 14, 15, 15, 15), m_49796_(1, 31, 14, 15, 32, 15));

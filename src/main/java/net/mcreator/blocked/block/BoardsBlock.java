@@ -43,8 +43,7 @@ public class BoardsBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		Direction direction = state.m_61143_(FACING);
-		switch (direction) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				return Shapes.m_83124_(m_49796_(0, 0, 14, 16, 15, 16), m_49796_(0, 0, 13, 16, 4, 14), m_49796_(0, 2, 13, 16, 6, 14), m_49796_(0, 4, 13, 16, 8, 14),
 						m_49796_(0, 6, 13, 16, 10, 14), m_49796_(0, 13, 13, 16, 17, 14), m_49796_(0, 11, 13, 16, 15, 14), m_49796_(0, 9, 13, 16, 13, 14), m_49796_(0, 7, 13, 16, 11, 14));

@@ -42,9 +42,8 @@ public class MangroveglassBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		Direction direction = state.m_61143_(FACING);
 		VoxelShape shape;
-		switch (direction) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 			default :
 				shape = Shapes.m_83124_(m_49796_(14, 0, 14, 16, 15, 16), m_49796_(0, 0, 14, 2, 15, 16), m_49796_(2, 0, 14, 15, 4, 16), m_49796_(2, 13, 14, 15, 15, 16), m_49796_(0, 0, 13, 16, 4, 14),

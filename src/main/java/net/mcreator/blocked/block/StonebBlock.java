@@ -65,7 +65,6 @@ public class StonebBlock extends Block {
 						m_49796_(0, 12, 1, 4, 16, 2), m_49796_(5, 4, 1, 11, 8, 2));
 			}
 		}
-		;
 		return shape;
 	}
 

@@ -63,7 +63,6 @@ public class WarpBlock extends Block {
 						m_49796_(0, 0, 2, 16, 4, 3), m_49796_(0, 13, 2, 16, 17, 3));
 			}
 		}
-		;
 		return shape;
 	}
 
